@@ -1,0 +1,10 @@
+package com.zallavel.lib_commons;
+
+public interface SfBannerListener {
+
+    void onBannerLoaded();
+
+    void onBannerFailed(String msg);
+
+    void onBannerClosed();
+}
