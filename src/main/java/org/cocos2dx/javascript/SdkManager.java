@@ -148,9 +148,8 @@ public class SdkManager {
             @Override
             public void onBannerLoaded() {
                 Log.d("---", "-onBannerFailed--");
-                // Setting loadFirst back to true makes the next showBanner() call loadBanner()
-                // again instead of showExistBanner().
-                loadFirst = true;
+                // The banner is loaded, so the next showBanner() call shows it with showExistBanner().
+                loadFirst = false;
             }
 
             @Override
@@ -187,7 +186,7 @@ public class SdkManager {
     //   显示banner
     public static void showBanner(){
         // The first call creates and loads the banner. Later calls only show the one already
-        // created, until onBannerLoaded sets loadFirst back to true.
+        // created.
         if(loadFirst) {
             loadFirst = false;
             PlatformManager.loadBanner();// 创建banner并加载显示

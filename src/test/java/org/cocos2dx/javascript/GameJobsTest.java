@@ -12,7 +12,6 @@ import android.os.Vibrator;
 import android.widget.VideoView;
 
 import com.zallavel.nydkbld.mi.R;
-import com.zallavel.sdk_manager.PlatformManager;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
@@ -59,7 +58,7 @@ public class GameJobsTest extends GameTestBase {
     }
 
     @Test
-    public void bannerLoadsHidesAndFollowsLoadFirst() {
+    public void bannerLoadsOnceThenHidesAndShowsAgain() {
         SdkManager.initSdk();
         SdkManager.showBanner();
         idle();
@@ -67,18 +66,11 @@ public class GameJobsTest extends GameTestBase {
         SdkManager.hideBanner();
         idle();
         assertEquals(1, countLogs("AdSdk", "BANNER YOUR_BANNER_ID hidden"));
-        // onBannerLoaded set loadFirst back, so the banner is loaded again.
+        // The banner already loaded is shown again, not created and loaded anew.
         SdkManager.showBanner();
         idle();
-        assertEquals(2, countLogs("AdSdk", "BANNER YOUR_BANNER_ID LOADED"));
-
-        // A failed load leaves loadFirst false: the next call shows the banner that failed.
-        PlatformManager.sfAdConfig.bannerId = "";
-        SdkManager.showBanner();
-        SdkManager.showBanner();
-        idle();
-        assertEquals(1, countLogs("---", "-onBannerFailed--empty ad id"));
-        assertEquals(1, countLogs("---", "-onBannerFailed--not loaded"));
+        assertEquals(1, countLogs("AdSdk", "BANNER YOUR_BANNER_ID LOADED"));
+        assertEquals(2, countLogs("AdSdk", "BANNER YOUR_BANNER_ID SHOWN"));
     }
 
     @Test

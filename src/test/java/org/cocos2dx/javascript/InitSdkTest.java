@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Needs a JVM of its own (surefire's reuseForks=false): no ad may have been loaded before it.
+ * Needs a JVM of its own (surefire's reuseForks=false): no ad nor banner may have been loaded before it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InitSdkTest extends GameTestBase {
@@ -35,5 +35,13 @@ public class InitSdkTest extends GameTestBase {
         SdkManager.showVideoAd("onReward", "v");
         idle();
         assertEquals(1, countLogs(Cocos2dxJavascriptJavaBridge.TAG, "onReward()"));
+
+        // A failed banner load leaves loadFirst false: the next call shows the banner that failed.
+        PlatformManager.sfAdConfig.bannerId = "";
+        SdkManager.showBanner();
+        SdkManager.showBanner();
+        idle();
+        assertEquals(1, countLogs("---", "-onBannerFailed--empty ad id"));
+        assertEquals(1, countLogs("---", "-onBannerFailed--not loaded"));
     }
 }

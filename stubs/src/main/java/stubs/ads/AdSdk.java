@@ -52,8 +52,8 @@ public class AdSdk {
     }
 
     /**
-     * Shows a loaded ad. A banner stays loaded until it is hidden; any other ad is used up and must
-     * be loaded again; a reward video is watched to its end.
+     * Shows a loaded ad. A banner stays loaded and can be shown again after it is hidden; any other
+     * ad is used up and must be loaded again; a reward video is watched to its end.
      */
     public void show(Listener listener) {
         if (!loaded) {
