@@ -89,8 +89,11 @@ public class GameJobsTest extends GameTestBase {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         VideoView view = video.findViewById(R.id.videoView);
-        assertEquals("android.resource://com.zallavel.nydkbld.mi/2131689472", shadowOf(view).getVideoPath());
-        assertTrue(video.getResources().openRawResource(0x7f0e0000).read() >= 0);
+        String path = shadowOf(view).getVideoPath();
+        assertTrue(path.startsWith("android.resource://com.zallavel.nydkbld.mi/"));
+        int id = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
+        assertEquals("video", video.getResources().getResourceEntryName(id));
+        assertTrue(video.getResources().openRawResource(id).read() >= 0);
 
         shadowOf(view).getOnCompletionListener().onCompletion(null);
         idle();
