@@ -19,15 +19,13 @@ public class VideoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
 
-        videoView = (VideoView) findViewById(R.id.videoView);
-        MediaController localMediaController = new MediaController(this);
+        videoView = findViewById(R.id.videoView);
 
-        videoView.setMediaController(localMediaController);
+        videoView.setMediaController(new MediaController(this));
 
-        // The video is loaded through the android.resource scheme using a numeric resource ID, so
-        // the file must stay packaged under that ID.
+        // The video is loaded through the android.resource scheme by its resource id.
         String path = "android.resource://" + this.getPackageName() +
-                "/2131689472";
+                "/" + R.raw.video;
         videoView.setVideoPath(path);
 
         //设置播放比例大小
