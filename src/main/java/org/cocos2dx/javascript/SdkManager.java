@@ -237,11 +237,11 @@ public class SdkManager {
      * 播放视频
      * @param videoName
      */
-    public static void playVideoSource(String videoName,String funame) {
+    public static void playVideoSource(String videoName,String funName) {
         System.out.println("--------playVideoSource----------");
         // Only the latest callback name is kept. playVideoCallback() reads it after VideoActivity
         // finishes playing.
-        callBackName = funame;
+        callBackName = funName;
         Intent it = new Intent(appActivity, VideoActivity.class);
         appActivity.startActivity(it);
     }
