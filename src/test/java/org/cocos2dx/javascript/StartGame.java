@@ -1,12 +1,7 @@
 package org.cocos2dx.javascript;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -14,12 +9,11 @@ import org.robolectric.RobolectricTestRunner;
  * the game script's first call. Run: mvn -B test -Dtest=StartGame -Drobolectric.logging=stdout
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartGame {
+public class StartGame extends GameTestBase {
 
     @Test
     public void start() {
-        Robolectric.buildActivity(AppActivity.class).setup();
         SdkManager.initSdk();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }
